@@ -65,7 +65,7 @@ public abstract class WAShareContent<P extends WAShareContent, B extends WAShare
         private String       placeId;
         private String       ref;
 
-        private B setMessage(String message) {
+        public B setMessage(@Nullable String message) {
             this.message = message;
             return (B) this;
         }
