@@ -42,8 +42,9 @@ public class WAWingaTrack implements WAITrack {
             return;
         }
         Map<String, Object> values = new HashMap<>(event.getDefaultEventValues());
-        if (null != event.getChannelEventValues(CHANNEL)) {
-            values.putAll(event.getChannelEventValues(CHANNEL));
+        Map<String, Object> channelValues = event.getChannelEventValues(CHANNEL);
+        if (null != channelValues) {
+            values.putAll(channelValues);
         }
         LogUtil.d(TAG, "Event " + event.getChannelEventName(CHANNEL) + " value=" + event.getChannelValue(CHANNEL)
                 + " values=" + values + " userId=" + mUserId);
