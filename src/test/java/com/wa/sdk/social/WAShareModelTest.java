@@ -10,10 +10,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +69,26 @@ public class WAShareModelTest {
         assertTrue(object.getBoolean("name", true));
         assertNull(object.getString("count"));
         assertNull(object.getObject("name"));
+    }
+
+    @Test
+    public void openGraphContentTakesArrayValuesAndMayHaveNoAction() {
+        Map<String, Object> values = new HashMap<>();
+        values.put("wins", new Boolean[]{true, false});
+        values.put("ratios", new Double[]{0.5});
+        values.put("levels", new Integer[]{1, 2});
+        values.put("times", new Long[]{3L});
+        boolean[] flags = {true};
+        WAShareOpenGraphAction action = new WAShareOpenGraphAction.Builder()
+                .setActionType("games.celebrate")
+                .putAll(values)
+                .putBooleanArray("flags", flags)
+                .build();
+
+        WAShareOpenGraphAction read = new WAShareOpenGraphContent.Builder().setAction(action).build().getAction();
+
+        assertSame(values.get("levels"), read.get("levels"));
+        assertSame(flags, read.getBooleanArray("flags"));
+        assertNull(new WAShareOpenGraphContent.Builder().setAction(null).build().getAction());
     }
 }

@@ -19,9 +19,12 @@ public final class WAShareOpenGraphContent extends WAShareContent<WAShareOpenGra
         previewPropertyName = builder.previewPropertyName;
     }
 
-    // Returns a copy of the stored action
+    // Returns a copy of the stored action, or null if none was set
     @Nullable
     public WAShareOpenGraphAction getAction() {
+        if (null == action) {
+            return null;
+        }
         WAShareOpenGraphAction fbAction = new WAShareOpenGraphAction.Builder()
                 .setActionType(action.getActionType())
                 .putAll(action.getMap())
@@ -72,19 +75,19 @@ public final class WAShareOpenGraphContent extends WAShareContent<WAShareOpenGra
 
                 if (obj instanceof Boolean) {
                     builder.putBoolean(key, (Boolean) obj);
-                } else if (obj instanceof Boolean[]) {
+                } else if (obj instanceof boolean[]) {
                     builder.putBooleanArray(key, (boolean[]) obj);
                 } else if (obj instanceof Double) {
                     builder.putDouble(key, (Double) obj);
-                } else if (obj instanceof Double[]) {
+                } else if (obj instanceof double[]) {
                     builder.putDoubleArray(key, (double[]) obj);
                 } else if (obj instanceof Integer) {
                     builder.putInt(key, (Integer) obj);
-                } else if (obj instanceof Integer[]) {
+                } else if (obj instanceof int[]) {
                     builder.putIntArray(key, (int[]) obj);
                 } else if (obj instanceof Long) {
                     builder.putLong(key, (Long) obj);
-                } else if (obj instanceof Long[]) {
+                } else if (obj instanceof long[]) {
                     builder.putLongArray(key, (long[]) obj);
                 } else if (obj instanceof WAShareOpenGraphObject) {
                     builder.putObject(key, (WAShareOpenGraphObject) obj);

@@ -128,8 +128,8 @@ public class WAEvent {
     }
 
     /**
-     * The top-level maps are copied, but the per-channel value maps are shared with the builder.
-     * Adding channel values after build() also changes events already built.
+     * The maps are copied, the per-channel value maps included, so adding values to the builder
+     * after build() leaves events already built unchanged.
      */
     protected WAEvent(Builder builder) {
         this.defaultEventName = builder.defaultEventName;
@@ -139,7 +139,9 @@ public class WAEvent {
         this.channelSwitchMap.putAll(builder.channelSwitchMap);
         this.eventNameMap.putAll(builder.eventNameMap);
         this.valueMap.putAll(builder.valueMap);
-        this.eventValueMap.putAll(builder.eventValueMap);
+        for (Map.Entry<String, Map<String, Object>> entry : builder.eventValueMap.entrySet()) {
+            this.eventValueMap.put(entry.getKey(), new HashMap<String, Object>(entry.getValue()));
+        }
     }
 
     private WAEvent() {
