@@ -32,7 +32,7 @@ public class WASocialProxy {
     /*
     share
      */
-    public static void share(Activity act, String platform, WAShareContent content, boolean mess, String sender, WACallback<WAShareResult> listener) {
+    public static void share(Activity act, String platform, WAShareContent content, boolean shareWithAPI, String extInfo, WACallback<WAShareResult> listener) {
         // The cast assumes whatever the factory builds for "SOC" implements WAISocial. Anything
         // else throws ClassCastException.
         WAISocial social = (WAISocial) WAComponentFactory.createComponent(platform, "SOC");
@@ -43,9 +43,7 @@ public class WASocialProxy {
             }
             return;
         }
-        // Arguments pass through by position: mess becomes shareWithAPI and sender becomes
-        // extInfo.
-        social.share(act, content, mess, sender, listener);
+        social.share(act, content, shareWithAPI, extInfo, listener);
     }
 
     /*
@@ -84,7 +82,7 @@ public class WASocialProxy {
     /*
     game Invite
      */
-    public static void gameInvite(Activity act, String platform, String msg, String title, List<String> sns, WACallback<WAInviteResult> listener) {
+    public static void gameInvite(Activity act, String platform, String msg, String filter, List<String> recipient, WACallback<WAInviteResult> listener) {
 
         WAISocial social = (WAISocial) WAComponentFactory.createComponent(platform, "SOC");
 
@@ -95,8 +93,7 @@ public class WASocialProxy {
             return;
         }
 
-        // Passed by position, so title becomes the interface's filter and sns its recipient list.
-        social.gameInvite(act, msg, title, sns, listener);
+        social.gameInvite(act, msg, filter, recipient, listener);
     }
 
 
@@ -190,7 +187,7 @@ public class WASocialProxy {
     /*
     gifting send
      */
-    public static void fbSendGift(Activity act, String objectType, String msg, String path, List<String> ids, WACallback<WAGiftingResult> listener) {
+    public static void fbSendGift(Activity act, String message, String filter, String dataValue, List<String> recipient, WACallback<WAGiftingResult> listener) {
         WAISocial social = (WAISocial) WAComponentFactory.createComponent("FACEBOOK", "SOC");
 
         if (null == social) {
@@ -200,14 +197,12 @@ public class WASocialProxy {
             return;
         }
 
-        // Passed by position: objectType, msg, path and ids fill message, filter, dataValue and
-        // recipient in WAISocial.
-        social.fbSendGift(act, objectType, msg, path, ids, listener);
+        social.fbSendGift(act, message, filter, dataValue, recipient, listener);
     }
     /*
     ask for gift
      */
-    public static void fbAskForGift(Activity act, String objectType, String msg, String path, List<String> ids, WACallback<WAGiftingResult> listener) {
+    public static void fbAskForGift(Activity act, String message, String filter, String dataValue, List<String> recipient, WACallback<WAGiftingResult> listener) {
         WAISocial social = (WAISocial) WAComponentFactory.createComponent("FACEBOOK", "SOC");
 
         if (null == social) {
@@ -217,9 +212,7 @@ public class WASocialProxy {
             return;
         }
 
-        // Same positional mapping as fbSendGift: objectType becomes message, msg filter, path
-        // dataValue.
-        social.fbAskForGift(act, objectType, msg, path, ids, listener);
+        social.fbAskForGift(act, message, filter, dataValue, recipient, listener);
     }
 
     //    query received  gifts
