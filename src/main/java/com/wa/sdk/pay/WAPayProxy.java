@@ -12,7 +12,6 @@ import com.wa.sdk.core.WASdkProperties;
 import com.wa.sdk.pay.model.WAPurchaseResult;
 import com.wa.sdk.pay.model.WASkuResult;
 
-import java.util.Collection;
 import java.util.Map;
 
 public final class WAPayProxy {
@@ -40,9 +39,7 @@ public final class WAPayProxy {
      */
     public static void initialize(final Context context, WACallback<WAResult> callback) {
         final Map<String, WAComponent> payComponents = WASdkProperties.getInstance().getComponentsByModule("PAY");
-        Collection<WAComponent> values = payComponents.values();
-        for (WAComponent component :
-                values) {
+        for (WAComponent component : payComponents.values()) {
             WAIPay waiPay = (WAIPay) WAComponentFactory.createComponent(component.getPlaf(),
                     component.getModule());
             if(null != waiPay) {
@@ -86,9 +83,7 @@ public final class WAPayProxy {
     public static void onDestroy() {
         final Map<String, WAComponent> payComponents = WASdkProperties.getInstance().getComponentsByModule("PAY");
 
-        Collection<WAComponent> values = payComponents.values();
-        for (WAComponent component :
-                values) {
+        for (WAComponent component : payComponents.values()) {
             WAIPay waiPay = (WAIPay) WAComponentFactory.createComponent(component.getPlaf(),
                     component.getModule());
             if(null != waiPay) {
@@ -101,9 +96,7 @@ public final class WAPayProxy {
         boolean flag = false;
         final Map<String, WAComponent> payComponents = WASdkProperties.getInstance().getComponentsByModule("PAY");
 
-        Collection<WAComponent> values = payComponents.values();
-        for (WAComponent component :
-                values) {
+        for (WAComponent component : payComponents.values()) {
             WAIPay waiPay = (WAIPay) WAComponentFactory.createComponent(component.getPlaf(),
                     component.getModule());
             if(null != waiPay) {

@@ -42,9 +42,7 @@ public final class WAUserProxy {
         WAIUser user = (WAIUser)WAComponentFactory.createComponent(platform, "USR");
         if (null == user) {
             if (null != callback) {
-                int code = -102;
-                String msg = "Login api not supported for " + platform + " platform : load api failed";
-                callback.onError(code, msg, null, null);
+                callback.onError(-102, "Login api not supported for " + platform + " platform : load api failed", null, null);
             }
             return;
         }
@@ -63,9 +61,7 @@ public final class WAUserProxy {
         WAIUser user = (WAIUser)WAComponentFactory.createComponent("WINGA", "USR");
         if (null == user) {
             if (null != callback) {
-                int code = -102;
-                String msg = "Login api not supported ui login : load api failed";
-                callback.onError(code, msg, null, null);
+                callback.onError(-102, "Login api not supported ui login : load api failed", null, null);
             }
             return;
         }
@@ -98,8 +94,7 @@ public final class WAUserProxy {
         WAIUser user = (WAIUser)WAComponentFactory.createComponent("WINGA", "USR");
         if (null == user) {
             if (null != callback) {
-                String msg = "WA account manager not supported";
-                LogUtil.e("_INTERFACE_3.4.3", "WAUserProxy--" + msg);
+                LogUtil.e("_INTERFACE_3.4.3", "WAUserProxy--WA account manager not supported");
             }
             return;
         }
@@ -115,8 +110,7 @@ public final class WAUserProxy {
         WAIUser user = (WAIUser)WAComponentFactory.createComponent("WINGA", "USR");
         if (null == user) {
             if (null != callback) {
-                String msg = "WA account manager not supported";
-                LogUtil.e("_INTERFACE_3.4.3", "WAUserProxy--" + msg);
+                LogUtil.e("_INTERFACE_3.4.3", "WAUserProxy--WA account manager not supported");
             }
             return;
         }
@@ -134,8 +128,7 @@ public final class WAUserProxy {
         WAIUser user = (WAIUser)WAComponentFactory.createComponent("WINGA", "USR");
         if (null == user) {
             if (null != callback) {
-                String msg = "WA account manager not supported";
-                LogUtil.e("_INTERFACE_3.4.3", "WAUserProxy--" + msg);
+                LogUtil.e("_INTERFACE_3.4.3", "WAUserProxy--WA account manager not supported");
             }
             return;
         }
@@ -164,8 +157,7 @@ public final class WAUserProxy {
         WAIUser user = (WAIUser)WAComponentFactory.createComponent("WINGA", "USR");
         if (null == user) {
             if (null != callback) {
-                String msg = "WA account manager not supported";
-                LogUtil.e("_INTERFACE_3.4.3", "WAUserProxy--" + msg);
+                LogUtil.e("_INTERFACE_3.4.3", "WAUserProxy--WA account manager not supported");
             }
             return;
         }
@@ -181,8 +173,7 @@ public final class WAUserProxy {
         WAIUser user = (WAIUser)WAComponentFactory.createComponent("WINGA", "USR");
         if (null == user) {
             if (null != callback) {
-                String msg = "WA account manager not supported";
-                LogUtil.e("_INTERFACE_3.4.3", "WAUserProxy--" + msg);
+                LogUtil.e("_INTERFACE_3.4.3", "WAUserProxy--WA account manager not supported");
             }
             return;
         }

@@ -12,8 +12,7 @@ public class WAPayReportObservable extends WAObservable<WAPayReportObserver> {
 	public void notifyReportSuccess(WAPayReportBean bean) {
 		synchronized (mObservers) {
 			for (int i = mObservers.size() - 1; i >= 0; i--) {
-				WAPayReportObserver l = mObservers.get(i);
-				l.onReportSuccess(bean);
+				mObservers.get(i).onReportSuccess(bean);
 			}
 		}
 	}
@@ -24,8 +23,7 @@ public class WAPayReportObservable extends WAObservable<WAPayReportObserver> {
 	public void notifyReportError(WAPayReportBean bean, boolean retryOnNetWorkError) {
 		synchronized (mObservers) {
 			for (int i = mObservers.size() - 1; i >= 0; i--) {
-				WAPayReportObserver l = mObservers.get(i);
-				l.onReportError(bean, retryOnNetWorkError);
+				mObservers.get(i).onReportError(bean, retryOnNetWorkError);
 			}
 		}
 	}

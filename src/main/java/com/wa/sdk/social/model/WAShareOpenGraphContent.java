@@ -25,11 +25,10 @@ public final class WAShareOpenGraphContent extends WAShareContent<WAShareOpenGra
         if (null == action) {
             return null;
         }
-        WAShareOpenGraphAction fbAction = new WAShareOpenGraphAction.Builder()
+        return new WAShareOpenGraphAction.Builder()
                 .setActionType(action.getActionType())
                 .putAll(action.getMap())
                 .build();
-        return fbAction;
     }
 
     // Returns the stored action itself, not a copy
@@ -120,8 +119,7 @@ public final class WAShareOpenGraphContent extends WAShareContent<WAShareOpenGra
             // not handle. These replace whatever the loop stored under the same keys.
             builder.putAll(actionMap);
 
-            WAShareOpenGraphAction fbAction = builder.build();
-            this.action = fbAction;
+            this.action = builder.build();
             return this;
         }
 

@@ -155,7 +155,7 @@ public class WAEvent {
         if (null == channel)
             return true;
         if (channelSwitchMap.containsKey(channel))
-            return channelSwitchMap.get(channel) ? true : false;
+            return channelSwitchMap.get(channel);
         else {
             return true;
         }
